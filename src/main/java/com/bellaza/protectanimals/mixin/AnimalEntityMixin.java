@@ -30,6 +30,6 @@ abstract class AnimalEntityMixin extends class_1309 {
             return super.method_5679(world, source);
         }
         // Named non-monsters are immune unless named "killable"
-        return !class_124.method_539(this.method_5477().getString()).toLowerCase(Locale.ROOT).equals("killable") && !((Object)this instanceof class_1569);
+        return !class_124.method_539(this.method_5477().getString()).toLowerCase(Locale.ROOT).equals("killable") && !(this instanceof class_1569);
     }
 }

@@ -26,7 +26,7 @@ abstract class WaterAnimalEntityMixin extends class_1309 {
 
         // Ignore this damage type, and any damage to named non-monsters
         if (!source.method_49708(class_8111.field_42342)
-                && (!this.method_16914() || (Object)this instanceof class_1569)) {
+                && (!this.method_16914() || this instanceof class_1569)) {
             return super.method_5679(world, source);
         }
 

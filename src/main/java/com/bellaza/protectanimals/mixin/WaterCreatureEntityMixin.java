@@ -23,9 +23,7 @@ abstract class WaterCreatureEntityMixin extends class_1309 {
 
     @Override
     public boolean method_5679(class_3218 world, class_1282 damageSource) {
-        // The cast to Object lets the instanceof test compile, since this mixin type does not
-        // extend class_1569; at runtime it checks the target entity.
-        if (damageSource.method_49708(class_8111.field_42342) || (method_16914() && !((Object) this instanceof class_1569))) {
+        if (damageSource.method_49708(class_8111.field_42342) || (method_16914() && !(this instanceof class_1569))) {
             return true;
         }
         // Any other source keeps the inherited result.
